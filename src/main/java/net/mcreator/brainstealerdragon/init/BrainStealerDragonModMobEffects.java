@@ -1,13 +1,10 @@
 package net.mcreator.brainstealerdragon.init;
 
 import net.mcreator.brainstealerdragon.BrainStealerDragonMod;
-import net.mcreator.brainstealerdragon.potion.CaughtCreatureMobEffect;
-import net.mcreator.brainstealerdragon.potion.GrabMobEffect;
-import net.mcreator.brainstealerdragon.potion.MindDevouringMobEffect;
+import net.mcreator.brainstealerdragon.potion.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffect;
-import net.neoforged.neoforge.registries.DeferredHolder;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.*;
 
 public class BrainStealerDragonModMobEffects {
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, BrainStealerDragonMod.MODID);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.resources;
 
 public class ResourceLocation {
@@ -26,7 +26,6 @@ public class ResourceLocation {
 		return path;
 	}
 
-	@Override
 	public String toString() {
 		return namespace + ":" + path;
 	}

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.damagesource;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
@@ -9,11 +7,10 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
 	private final Entity entity;
 
-	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
+	public DamageSource(Holder<DamageType> type, Entity entity) {
 		this.entity = entity;
 	}
 
-	@Nullable
 	public Entity getEntity() {
 		return entity;
 	}

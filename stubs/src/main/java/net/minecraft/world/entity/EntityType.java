@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import java.io.*;
@@ -20,7 +20,7 @@ public class EntityType<T extends Entity> {
 		this.eyeHeight = eyeHeight;
 	}
 
-	// As the game reads tags from data packs: true when data/<ns>/tags/entity_type/<path>.json lists this type
+	// read from data/<ns>/tags/entity_type/<path>.json, as the game reads data packs
 	public boolean is(TagKey<EntityType<?>> tag) {
 		try (InputStream in = EntityType.class.getResourceAsStream("/data/" + tag.location().getNamespace() + "/tags/entity_type/" + tag.location().getPath() + ".json")) {
 			return in != null && new String(in.readAllBytes(), "UTF-8").contains("\"" + id + "\"");

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.damagesource.DamageSource;
@@ -25,7 +23,6 @@ public class LivingEntity extends Entity {
 		return effects.containsKey(effect.value());
 	}
 
-	@Nullable
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
 		return effects.get(effect.value());
 	}
@@ -47,14 +44,12 @@ public class LivingEntity extends Entity {
 		this.health = health;
 	}
 
-	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		health = Math.max(0, health - amount);
 		lastDamageSource = source;
 		return true;
 	}
 
-	@Nullable
 	public DamageSource getLastDamageSource() {
 		return lastDamageSource;
 	}
@@ -63,7 +58,6 @@ public class LivingEntity extends Entity {
 		return attributes;
 	}
 
-	@Nullable
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
 		return attributes.getInstance(attribute);
 	}

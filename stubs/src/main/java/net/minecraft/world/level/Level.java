@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -15,7 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
-	private static final Map<ResourceKey<?>, Holder<?>> HOLDERS = Map.of(DamageTypes.PLAYER_ATTACK, Holder.direct(new DamageType("player")));
+	private static final Map<ResourceKey<?>, Holder<?>> HOLDERS = Map.of(DamageTypes.PLAYER_ATTACK, Holder.direct(new DamageType()));
 	protected final List<Entity> entities = new ArrayList<>();
 	// "sound <id>" and "event <type> <data>", in order
 	public final List<String> played = new ArrayList<>();
@@ -24,7 +24,6 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(e -> entityClass.isInstance(e) && area.contains(e.position())).map(entityClass::cast).filter(filter).toList();
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		return (Holder<T>) Objects.requireNonNull(HOLDERS.get(key), "Missing key");
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Host stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Holder;
@@ -16,10 +16,9 @@ public class DeferredHolder<R, T extends R> implements Holder<R> {
 		this.value = value;
 	}
 
-	@Override
 	public T value() {
 		if (value == null)
-			throw new IllegalStateException("Trying to access unbound value: " + id);
+			throw new IllegalStateException("Unbound value: " + id);
 		return value;
 	}
 

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-	private double baseValue;
+	private final double baseValue;
 
 	AttributeInstance(double baseValue) {
 		this.baseValue = baseValue;
@@ -10,9 +10,5 @@ public class AttributeInstance {
 
 	public double getValue() {
 		return baseValue;
-	}
-
-	public void setBaseValue(double baseValue) {
-		this.baseValue = baseValue;
 	}
 }
