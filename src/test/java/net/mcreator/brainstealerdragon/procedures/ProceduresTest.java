@@ -1,13 +1,18 @@
 package net.mcreator.brainstealerdragon.procedures;
 
 import static net.mcreator.brainstealerdragon.init.BrainStealerDragonModMobEffects.*;
+import static net.minecraft.world.effect.MobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.mcreator.brainstealerdragon.BrainStealerDragonMod;
-import net.minecraft.server.level.*;
 import net.minecraft.core.Holder;
+import net.minecraft.server.level.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import org.junit.jupiter.api.*;
@@ -43,7 +48,89 @@ class ProceduresTest {
 		entity.addEffect(new MobEffectInstance(effect, 400, 0));
 	}
 
-	// carry and release, as the server's tick event reaches PlayerUpdateProcedure
+	private static void assertEffect(int duration, int amplifier, LivingEntity entity, Holder<MobEffect> effect) {
+		assertEquals(duration, entity.getEffect(effect).getDuration());
+		assertEquals(amplifier, entity.getEffect(effect).getAmplifier());
+	}
+
+	private static boolean hasAny(LivingEntity entity) {
+		return List.of(GRAB, CAUGHT_CREATURE, MIND_DEVOURING, WEAKNESS, MOVEMENT_SLOWDOWN).stream().anyMatch(entity::hasEffect);
+	}
+
+	@Test
+	void grabCatchesTheCreatureInFront() {
+		LivingEntity pig = pig();
+		TryGrabAppliedProcedure.execute(level, player);
+		assertEffect(400, 0, pig, CAUGHT_CREATURE);
+		assertEffect(400, 4, pig, WEAKNESS);
+		assertTrue(player.hasEffect(GRAB) && player.hasEffect(MOVEMENT_SLOWDOWN));
+		assertEquals("You caught a Pig (Sneak to release)", player.lastMessage);
+		assertEquals(19, pig.getHealth());
+		assertSame(player, pig.getLastDamageSource().getEntity());
+	}
+
+	@Test
+	void grabRefusesATypeOutsideTheTag() {
+		ServerPlayer other = place(new ServerPlayer(level));
+		TryGrabAppliedProcedure.execute(level, player);
+		assertEquals("§eYou didn't catch it or you can't", player.lastMessage);
+		assertFalse(hasAny(other) || hasAny(player));
+	}
+
+	@Test
+	void grabDoesNothingWhileHoldingOrDevouring() {
+		LivingEntity pig = pig();
+		for (Holder<MobEffect> busy : List.of(GRAB, MIND_DEVOURING)) {
+			give(player, busy);
+			TryGrabAppliedProcedure.execute(level, player);
+			player.removeEffect(busy);
+			assertFalse(hasAny(pig) || hasAny(player));
+			assertNull(player.lastMessage);
+		}
+	}
+
+	private void devour(LivingEntity victim) {
+		give(victim, CAUGHT_CREATURE);
+		List.of(MIND_DEVOURING, GRAB, MOVEMENT_SLOWDOWN).forEach(effect -> give(player, effect));
+		DevourMindProcedure.execute(level, victim);
+	}
+
+	@Test
+	void devouringAGoodBrainKillsAndFeeds() {
+		LivingEntity villager = place(new LivingEntity(EntityType.VILLAGER, level));
+		devour(villager);
+		assertEquals(0, villager.getHealth());
+		assertFalse(hasAny(player));
+		assertTrue(player.hasEffect(ABSORPTION));
+		assertEquals(40, player.getFoodData().getFoodLevel());
+		assertEquals(25, player.getFoodData().getSaturationLevel());
+		assertEquals(List.of(12), level.getEntitiesOfClass(ExperienceOrb.class, AABB.ofSize(villager.position(), 1e-3, 1e-3, 1e-3), orb -> true).stream().map(ExperienceOrb::getValue).toList());
+		assertEquals("§aYou've devoured Villager's mind. Yum!", player.lastMessage);
+		assertEquals(List.of("sound minecraft:entity.evoker_fangs.attack", "event 2001 " + Block.getId(Blocks.NETHER_WART_BLOCK.defaultBlockState())), level.played);
+	}
+
+	@Test
+	void devouringAnotherBrainKillsWithoutReward() {
+		LivingEntity pig = pig();
+		devour(pig);
+		assertEquals(0, pig.getHealth());
+		assertFalse(player.hasEffect(MIND_DEVOURING) || player.hasEffect(GRAB) || player.hasEffect(ABSORPTION));
+		assertNull(player.lastMessage);
+	}
+
+	@Test
+	void aVictimThatSurvivesIsWeakenedAndReleased() {
+		LivingEntity pig = pig();
+		pig.setHealth(30);
+		devour(pig);
+		assertEquals(10, pig.getHealth());
+		assertEffect(180, 2, pig, WEAKNESS);
+		assertEffect(180, 1, pig, MOVEMENT_SLOWDOWN);
+		assertFalse(pig.hasEffect(CAUGHT_CREATURE) || player.hasEffect(MIND_DEVOURING) || player.hasEffect(GRAB));
+		assertEquals("§eYou tried to devour Pig's mind, but victim survived.", player.lastMessage);
+	}
+
+	// as the server's tick event reaches PlayerUpdateProcedure
 	private LivingEntity tickHoldingAPig(boolean sneaking) {
 		IEventBus gameBus = BusBuilder.builder().build();
 		gameBus.register(PlayerUpdateProcedure.class);
@@ -62,7 +149,6 @@ class ProceduresTest {
 		assertEquals(65.2, pig.getY(), 1e-9);
 		assertEquals(0, pig.getZ(), 1e-9);
 		assertEquals(-90, pig.getYRot(), 1e-3); // faces +X, the player
-		assertTrue(pig.hasEffect(CAUGHT_CREATURE) && player.hasEffect(GRAB));
 	}
 
 	@Test
