@@ -1,7 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.*;
+import java.util.Map;
 
 import net.minecraft.core.Holder;
 
