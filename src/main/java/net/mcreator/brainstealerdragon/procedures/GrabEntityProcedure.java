@@ -38,16 +38,16 @@ public class GrabEntityProcedure {
 		dz = Math.sin((entity.getYRot() + 90) * (Math.PI / 180)) * Math.cos(entity.getXRot() * Math.PI / 180);
 		// Probe point is 3 blocks along the look from 1.5 above the feet, minus 2.5. Level gaze
 		// lands 1 block below the feet and 3 ahead. Skipped entirely while GRAB or MIND_DEVOURING
-		// is active, and also when the cube is empty. In both cases no message is sent.
+		// is active, and also when the cube holds only the caster. In both cases no message is sent.
 		if (!((entity instanceof LivingEntity _livEnt111 && _livEnt111.hasEffect(BrainStealerDragonModMobEffects.GRAB)) || (entity instanceof LivingEntity _livEnt114 && _livEnt114.hasEffect(BrainStealerDragonModMobEffects.MIND_DEVOURING)))
-				&& !world.getEntitiesOfClass(LivingEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(entity.getX() + dx * 3, entity.getY() + 1.5 + dy * 3 - 2.5, entity.getZ() + dz * 3)).inflate(10 / 2d), e -> true).isEmpty()) {
-			// A side of 10 matches the cube checked above, so a match exists here. Nothing
-			// excludes the caster, so it can be the nearest. Each call repeats the same search.
-			if (findEntityInWorldRange(world, LivingEntity.class, entity.getX() + dx * 3, (entity.getY() + 1.5 + dy * 3 - 2.5), entity.getZ() + dz * 3, 10).getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragonsurvival:can_be_picked_up")))) {
-				if (findEntityInWorldRange(world, LivingEntity.class, entity.getX() + dx * 3, (entity.getY() + 1.5 + dy * 3 - 2.5), entity.getZ() + dz * 3, 10) instanceof LivingEntity _entity)
+				&& !world.getEntitiesOfClass(LivingEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(entity.getX() + dx * 3, entity.getY() + 1.5 + dy * 3 - 2.5, entity.getZ() + dz * 3)).inflate(10 / 2d), e -> e != entity).isEmpty()) {
+			// A side of 10 matches the cube checked above, so a match exists here. The
+			// caster is left out. Each call repeats the same search.
+			if (findEntityInWorldRange(world, LivingEntity.class, entity.getX() + dx * 3, (entity.getY() + 1.5 + dy * 3 - 2.5), entity.getZ() + dz * 3, 10, entity).getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragonsurvival:can_be_picked_up")))) {
+				if (findEntityInWorldRange(world, LivingEntity.class, entity.getX() + dx * 3, (entity.getY() + 1.5 + dy * 3 - 2.5), entity.getZ() + dz * 3, 10, entity) instanceof LivingEntity _entity)
 					if (!_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(BrainStealerDragonModMobEffects.CAUGHT_CREATURE, 400, 0, false, false));
-				if (findEntityInWorldRange(world, LivingEntity.class, entity.getX() + dx * 3, (entity.getY() + 1.5 + dy * 3 - 2.5), entity.getZ() + dz * 3, 10) instanceof LivingEntity _entity)
+				if (findEntityInWorldRange(world, LivingEntity.class, entity.getX() + dx * 3, (entity.getY() + 1.5 + dy * 3 - 2.5), entity.getZ() + dz * 3, 10, entity) instanceof LivingEntity _entity)
 					if (!_entity.level().isClientSide())
 						_entity.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 400, 4, false, false));
 				if (entity instanceof LivingEntity _entity)
@@ -58,7 +58,7 @@ public class GrabEntityProcedure {
 						_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 60, 0, false, false));
 				if (entity instanceof Player _player)
 					if (!_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal("You caught a " + findEntityInWorldRange(world, LivingEntity.class, entity.getX() + dx * 3, (entity.getY() + 1.5 + dy * 3 - 2.5), entity.getZ() + dz * 3, 10).getDisplayName().getString() + " (Sneak to release)"), true);
+						_player.displayClientMessage(Component.literal("You caught a " + findEntityInWorldRange(world, LivingEntity.class, entity.getX() + dx * 3, (entity.getY() + 1.5 + dy * 3 - 2.5), entity.getZ() + dz * 3, 10, entity).getDisplayName().getString() + " (Sneak to release)"), true);
 				{
 					final Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
 					// Hits every caught creature within 10 blocks of the caster for 1, including
@@ -80,10 +80,10 @@ public class GrabEntityProcedure {
 	}
 
 	/**
-	 * Nearest entity of the class in a cube of side `range`, centred on the point. Null when none.
+	 * Nearest entity of the class in a cube of side `range`, centred on the point, other than the caster. Null when none.
 	 */
-	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range) {
-		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> true)
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> entityClass, double x, double y, double z, double range, Entity caster) {
+		return world.getEntitiesOfClass(entityClass, AABB.ofSize(new Vec3(x, y, z), range, range, range), e -> e != caster)
 				.stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

@@ -60,6 +60,7 @@ class ProceduresTest {
 	@Test
 	void grabCatchesTheCreatureInFront() {
 		LivingEntity pig = pig();
+		pig.setPos(-5, 64, 3); // farther from the probe point than the player
 		TryGrabAppliedProcedure.execute(level, player);
 		assertEffect(400, 0, pig, CAUGHT_CREATURE);
 		assertEffect(400, 4, pig, WEAKNESS);
